@@ -1,10 +1,10 @@
 package james;
 
 import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
 
 /**
- * Overrides no mouse methods, so every event on the continue list falls through to MouseAdapter's
- * empty handlers.
+ * Forwards clicks on the continue list to the frame.
  */
 class TestRecallFrame_ContinueList_mouseAdapter extends MouseAdapter
 {
@@ -13,5 +13,8 @@ class TestRecallFrame_ContinueList_mouseAdapter extends MouseAdapter
   {
     this.adaptee = adaptee;
   }
-
+  public void mouseClicked(MouseEvent e)
+  {
+    adaptee.ContinueList_mouseClicked(e);
+  }
 }

@@ -1,10 +1,10 @@
 package james;
 
 import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
 
 /**
- * Overrides no mouse methods, so events on the examine list are ignored by MouseAdapter's empty
- * defaults.
+ * Forwards clicks on the examine list to the frame.
  */
 class TestRecallFrame_ExamineList_mouseAdapter extends MouseAdapter
 {
@@ -13,5 +13,8 @@ class TestRecallFrame_ExamineList_mouseAdapter extends MouseAdapter
   {
     this.adaptee = adaptee;
   }
-
+  public void mouseClicked(MouseEvent e)
+  {
+    adaptee.ExamineList_mouseClicked(e);
+  }
 }
