@@ -170,7 +170,7 @@ public class JamesNetwork extends Network
 	  	}
 	  	
 		// save datapoints - User input epochs may not be in print_sweeps  		
-	  	if (print_sweeps > 0)
+	  	if (psweeps > 0)
 	  	{
 		  	if (data_counter >= max_data) // resize needed
 		  	{
