@@ -58,7 +58,7 @@ public class Program
     edt(() -> {
       IntroductoryForm.ShowCentred(intro);
       intro.jFileChooser1.setSelectedFile(file);
-      intro.jFileChooser1_actionPerformed(null);
+      intro.jFileChooser1.approveSelection();
     });
     return intro;
   }
