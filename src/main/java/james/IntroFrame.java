@@ -385,10 +385,16 @@ public class IntroFrame extends JFrame
         if( FileChooserLabel.getForeground() == Color.red)  // clear a previous error message
             FileChooserLabel.setText(" ");
          FileNameTextField.setText(input_file.getName());   // display file name
+         nextPageButton_flag = false;     // off again until this file's header is read
+         NextPageButton.setEnabled(false);
+         NextPageButton.setForeground(NextPageButton.getBackground());
+         NextPageButton.setBorderPainted(false);
          try
          {
-             // The reader opened here is not closed on either error path and is replaced if
-             // another file is chosen.
+             // The previous file's reader is closed before the new one replaces it; a reader left
+             // by a failed header stays open until the next choice.
+             if( input != null)
+                 input.close();
              input = new BufferedReader( new FileReader( input_file ));   // open the file for use
              String data = input.readLine();       //read in number of outputs
              OutputTextField.setText(data);     // also put in field
@@ -409,8 +415,7 @@ public class IntroFrame extends JFrame
             // A missing line makes readLine return null, and parseInt then throws
             // NumberFormatException, which lands in the read error branch.
             num_patterns = Integer.parseInt(data); //get the integer value
-            // Reached only when all three counts parsed. A later bad file does not clear the flag,
-            // so the earlier file's reader and counts can still be sent on.
+            // Reached only when all three counts parsed.
             nextPageButton_flag = true;      // turn on nextpage button flag
             NextPageButton.setEnabled(true); //     and turn on next page button
             NextPageButton.setForeground(jLabel1.getForeground());  // make letters the same color

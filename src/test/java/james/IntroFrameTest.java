@@ -46,9 +46,14 @@ public class IntroFrameTest extends Program
   }
 
   @Test
-  public void aHeaderThatIsNotANumberShowsTheErrorAndKeepsNextOff() throws Exception
+  public void aHeaderThatIsNotANumberAfterAGoodFileShowsTheErrorAndTurnsNextOff() throws Exception
   {
-    IntroFrame intro = choose("bad.net", "2\nignored\nthree\n2\n");
+    IntroFrame intro = choose("good.net", PATTERNS);
+    File bad = file("bad.net", "2\nignored\nthree\n2\n");
+    edt(() -> {
+      intro.jFileChooser1.setSelectedFile(bad);
+      intro.jFileChooser1.approveSelection();
+    });
     assertEquals("Error reading bad.net  Please choose another file.", intro.FileChooserLabel.getText());
     assertSame(Color.red, intro.FileChooserLabel.getForeground());
     assertFalse(intro.nextPageButton_flag);
