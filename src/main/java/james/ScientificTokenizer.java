@@ -42,6 +42,8 @@ public class ScientificTokenizer
         else
         { // see if the next read will return the exponent
           input.nextToken();
+          if (input.ttype == '+')   // an explicit plus sign comes before the exponent
+            input.nextToken();
           // exponent read
           number *= Math.pow(10, input.nval);
         }

@@ -24,7 +24,7 @@ import org.junit.rules.TemporaryFolder;
 public class Program
 {
   /** 2 outputs, 3 inputs, 2 patterns: inputs (1 0 1), (0 2 0); desired (1500 0.5), (1 0). */
-  static final String PATTERNS = "2\nignored\n3\n2\n1 0 1\n0 2e0 0\n1.5E3 5e-1\n1 0\n";
+  static final String PATTERNS = "2\nignored\n3\n2\n1 0 1\n0 2e+0 0\n1.5E3 5e-1\n1 0\n";
   /** 1 output, 2 inputs: (1 0) -> 1 and (0 1) -> 0.5; at rate 0.5 Delta gives SSE 1.25 / 4^n. */
   static final String ORTHOGONAL = "1\nignored\n2\n2\n1 0\n0 1\n1\n0.5\n";
 
