@@ -545,16 +545,22 @@ public class DistributedMemSetup extends JFrame {
     //   0 == Hebb Rule
     //   1 == Delta Rule
     //**************************
-    if( HebbRadioButton.isSelected()) {
-      // Rule code 0 selects Hebb. Both text fields are editable, so non-numeric text makes
-      // Double.parseDouble throw NumberFormatException, and this call is never reached.
-      network.Associate(maxModel.getNumber().intValue(),Double.parseDouble(MinErrorField.getText()),0,printModel.getNumber().intValue(),Double.parseDouble(LearningRateField.getText()),MaxEpochsCheckBox.isSelected(),MinErrorCheckBox.isSelected());
+    try {
+      if( HebbRadioButton.isSelected()) {
+        // Rule code 0 selects Hebb. Both text fields are editable, so non-numeric text makes
+        // Double.parseDouble throw NumberFormatException; the error is shown and nothing trains.
+        network.Associate(maxModel.getNumber().intValue(),Double.parseDouble(MinErrorField.getText()),0,printModel.getNumber().intValue(),Double.parseDouble(LearningRateField.getText()),MaxEpochsCheckBox.isSelected(),MinErrorCheckBox.isSelected());
 
+      }
+      else {
+        // Rule code 1 selects Delta. The other arguments are the same as in the Hebb branch.
+        network.Associate(maxModel.getNumber().intValue(),Double.parseDouble(MinErrorField.getText()),1,printModel.getNumber().intValue(),Double.parseDouble(LearningRateField.getText()),MaxEpochsCheckBox.isSelected(),MinErrorCheckBox.isSelected());
+
+      }
     }
-    else {
-      // Rule code 1 selects Delta. The other arguments are the same as in the Hebb branch.
-      network.Associate(maxModel.getNumber().intValue(),Double.parseDouble(MinErrorField.getText()),1,printModel.getNumber().intValue(),Double.parseDouble(LearningRateField.getText()),MaxEpochsCheckBox.isSelected(),MinErrorCheckBox.isSelected());
-
+    catch (NumberFormatException except) {
+      ErrorLabel.setText("The learning rate and minimum error must be numbers.");
+      return;
     }
     //**************************
     // Give the user the option of changing some of the parameters (learning rule,
@@ -598,11 +604,17 @@ public class DistributedMemSetup extends JFrame {
     //   0 == Hebb Rule
     //   1 == Delta Rule
     //**************************
-    if( HebbRadioButton.isSelected()) {
-      network.Associate(maxModel.getNumber().intValue(),Double.parseDouble(MinErrorField.getText()),0,printModel.getNumber().intValue(),Double.parseDouble(LearningRateField.getText()),MaxEpochsCheckBox.isSelected(),MinErrorCheckBox.isSelected());
+    try {
+      if( HebbRadioButton.isSelected()) {
+        network.Associate(maxModel.getNumber().intValue(),Double.parseDouble(MinErrorField.getText()),0,printModel.getNumber().intValue(),Double.parseDouble(LearningRateField.getText()),MaxEpochsCheckBox.isSelected(),MinErrorCheckBox.isSelected());
+      }
+      else {
+        network.Associate(maxModel.getNumber().intValue(),Double.parseDouble(MinErrorField.getText()),1,printModel.getNumber().intValue(),Double.parseDouble(LearningRateField.getText()),MaxEpochsCheckBox.isSelected(),MinErrorCheckBox.isSelected());
+      }
     }
-    else {
-      network.Associate(maxModel.getNumber().intValue(),Double.parseDouble(MinErrorField.getText()),1,printModel.getNumber().intValue(),Double.parseDouble(LearningRateField.getText()),MaxEpochsCheckBox.isSelected(),MinErrorCheckBox.isSelected());
+    catch (NumberFormatException except) {
+      ErrorLabel.setText("The learning rate and minimum error must be numbers.");
+      return;
     }
     jProgressBar1.setValue(0);
   }
@@ -615,16 +627,22 @@ public class DistributedMemSetup extends JFrame {
     // Clear the Error Label
     //**************************
     ErrorLabel.setText("");
+    //**************************
+    // Pass the learning rule, learning rate and epoch count to the
+    // shared data; a learning rate that is not a number opens nothing
+    //**************************
+    try {
+      IntroductoryForm.shared_data.UpdateLearningDetails(HebbRadioButton.isSelected(),DeltaRadioButton.isSelected(),Double.parseDouble(LearningRateField.getText()),network.sweeps);
+    }
+    catch (NumberFormatException except) {
+      ErrorLabel.setText("The learning rate and minimum error must be numbers.");
+      return;
+    }
     //************************************
     // Create a TestRecall frame to allow the user to test the network's
     // recall abilities
     //************************************
     new TestRecall();
-    //**************************
-    // Pass the learning rule, learning rate and epoch count to the
-    // shared data
-    //**************************
-    IntroductoryForm.shared_data.UpdateLearningDetails(HebbRadioButton.isSelected(),DeltaRadioButton.isSelected(),Double.parseDouble(LearningRateField.getText()),network.sweeps);
     //************************************
     // Disable and hide this current frame
     //************************************

@@ -58,6 +58,21 @@ public class DistributedMemSetupTest extends Program
   }
 
   @Test
+  public void aLearningRateThatIsNotANumberShowsTheErrorOnStartContinueAndTestRecall() throws Exception
+  {
+    DistributedMemSetup setup = train(ORTHOGONAL, true, 3, 1, "fast");
+    String error = "The learning rate and minimum error must be numbers.";
+    assertEquals(error, setup.ErrorLabel.getText());
+    assertEquals(0, setup.network.sweeps);
+    click(setup.ContinueButton);
+    assertEquals(error, setup.ErrorLabel.getText());
+    click(setup.TestButton);
+    assertEquals(error, setup.ErrorLabel.getText());
+    assertTrue(setup.isShowing());
+    assertTrue(IntroductoryForm.shared_data.test == null || !IntroductoryForm.shared_data.test.isDisplayable());
+  }
+
+  @Test
   public void continueTrainsOnFromWhereStartStopped() throws Exception
   {
     DistributedMemSetup setup = train(ORTHOGONAL, true, 3, 1, "0.5");
