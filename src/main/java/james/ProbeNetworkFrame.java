@@ -355,7 +355,6 @@ public class ProbeNetworkFrame extends JFrame
       JFileChooser file_chooser;
       int file_return;
       File output_file;
-      FileWriter file_writer;
       int user_response;
       int i;
       AccessibleText response_text;
@@ -388,8 +387,7 @@ public class ProbeNetworkFrame extends JFrame
    		  ErrorPanel.repaint();
         }
         output_file = file_chooser.getSelectedFile();
-        try {
-          file_writer = new FileWriter(output_file);
+        try (FileWriter file_writer = new FileWriter(output_file)) {
           // The text is written one character at a time through the accessible text interface,
           // giving the same characters the text area holds, line breaks included.
           response_text = ResponseTextArea.getAccessibleContext().getAccessibleText();
@@ -397,8 +395,8 @@ public class ProbeNetworkFrame extends JFrame
           {
             file_writer.write(response_text.getAtIndex(javax.accessibility.AccessibleText.CHARACTER, i));
           }
-          // The writer is closed only on success; if a write fails, the handler runs without
-          // closing it.
+          // Closed here so the file is complete before "File Saved" shows; if a write fails, the
+          // try closes it.
           file_writer.close();
           this.repaint();
           // The label's colour is reset to the look-and-feel default, since an earlier failure may

@@ -323,9 +323,8 @@ public class SaveFileFrame extends JFrame {
     // The file is re-read from the chooser after any overwrite prompt, so the path written is
     // whatever is selected at this moment.
     File output_file=jFileChooser1.getSelectedFile();
-    try
+    try (FileWriter file_writer=new FileWriter(output_file))
     {
-      FileWriter file_writer=new FileWriter(output_file);
       file_writer.write("Distributed Associative Memory Program\n");
       file_writer.write("\n\n=============================================\n\n\n\n\n\n");
       file_writer.write("Results Of Training With File: "+IntroFrame.input_file.getName()+"\n\n\n");
@@ -458,8 +457,8 @@ public class SaveFileFrame extends JFrame {
         }
       file_writer.write("=============================================\n\n\n");
       }
-      // Close is reached only when every write succeeds; an IOException part way through skips it
-      // and leaves the writer open.
+      // Closed here so the file is complete before "File Saved" shows; an IOException part way
+      // through closes it in the try.
       file_writer.close();
       // Success reuses the error label but resets it to the normal label colour, since an earlier
       // failure may have left it red.
