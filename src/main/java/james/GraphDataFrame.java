@@ -4,6 +4,7 @@ import java.awt.AWTEvent;
 import java.awt.BorderLayout;
 import java.awt.Color;
 import java.awt.Dimension;
+import java.awt.Font;
 import java.awt.event.MouseEvent;
 import java.awt.event.WindowEvent;
 
@@ -66,14 +67,14 @@ public class GraphDataFrame extends JFrame {
     MainPanel.setLayout(borderLayout2);
     BottomPanel.setLayout(borderLayout3);
     ExitButtonPanel.setLayout(borderLayout4);
-    ExitButton.setFont(new java.awt.Font("Dialog", 1, 16));
+    ExitButton.setFont(new Font("Dialog", Font.BOLD, 16));
     ExitButton.setHorizontalTextPosition(SwingConstants.CENTER);
     ExitButton.setText("Close");
     ExitButton.addMouseListener(new GraphDataFrame_ExitButton_mouseAdapter(this));
     ExitButtonPanel.setBorder(border1);
     MainPanel.addMouseListener(new GraphDataFrame_MainPanel_mouseAdapter(this));
     InstructionPanel.setLayout(borderLayout7);
-    InstructionLabel.setFont(new java.awt.Font("Dialog", 0, 12));
+    InstructionLabel.setFont(new Font("Dialog", Font.PLAIN, 12));
     InstructionLabel.setForeground(Color.black);
     InstructionLabel.setHorizontalAlignment(SwingConstants.LEADING);
     InstructionLabel.setHorizontalTextPosition(SwingConstants.TRAILING);

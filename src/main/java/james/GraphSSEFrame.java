@@ -3,6 +3,7 @@ package james;
 import java.awt.AWTEvent;
 import java.awt.BorderLayout;
 import java.awt.Dimension;
+import java.awt.Font;
 import java.awt.event.WindowEvent;
 
 import javax.swing.BorderFactory;
@@ -56,9 +57,9 @@ public class GraphSSEFrame extends JFrame {
     MiddlePanel.setLayout(borderLayout5);
     PrintPanel.setLayout(borderLayout6);
     ExitPanel.setLayout(borderLayout7);
-    PrintButton.setFont(new java.awt.Font("Dialog", 1, 16));
+    PrintButton.setFont(new Font("Dialog", Font.BOLD, 16));
     PrintButton.setText("Print The Graph");
-    ExitButton.setFont(new java.awt.Font("Dialog", 1, 16));
+    ExitButton.setFont(new Font("Dialog", Font.BOLD, 16));
     ExitButton.setText("Exit This Page");
     BottomPanel.setBorder(border1);
     // Fixes the print area at 154 by 45 pixels in the WEST slot; the exit area in EAST takes its

@@ -3,6 +3,7 @@ package james;
 import java.awt.AWTEvent;
 import java.awt.BorderLayout;
 import java.awt.Dimension;
+import java.awt.Font;
 import java.awt.event.MouseEvent;
 import java.awt.event.WindowEvent;
 import java.io.File;
@@ -144,7 +145,7 @@ public class ProbeNetworkFrame extends JFrame
       this.setTitle("Distributed Memory Program - Probe Network Responses To Selected Patterns");
       MainPanel.setLayout(borderLayout2);
       TitlePanel.setLayout(borderLayout3);
-      TitleLabel.setFont(new java.awt.Font("Dialog", 1, 19));
+      TitleLabel.setFont(new Font("Dialog", Font.BOLD, 19));
       TitleLabel.setHorizontalAlignment(SwingConstants.CENTER);
       TitleLabel.setHorizontalTextPosition(SwingConstants.CENTER);
       TitleLabel.setText("Examine The Network's Responses To Individual Patterns");
@@ -152,12 +153,12 @@ public class ProbeNetworkFrame extends JFrame
       BottomPanel.setLayout(borderLayout4);
       CopyrightPanel.setLayout(borderLayout5);
       ClosePanel.setLayout(borderLayout6);
-      CopyrightLabel.setFont(new java.awt.Font("Dialog", 0, 12));
+      CopyrightLabel.setFont(new Font("Dialog", Font.PLAIN, 12));
       CopyrightLabel.setHorizontalAlignment(SwingConstants.CENTER);
       CopyrightLabel.setHorizontalTextPosition(SwingConstants.CENTER);
       CopyrightLabel.setText("<html><p>This code copyrighted by Sample Author 2003.  <br>For further information contact author@contact.example</p></html>");
       CopyrightPanel.setBorder(border2);
-      CloseButton.setFont(new java.awt.Font("Dialog", 3, 16));
+      CloseButton.setFont(new Font("Dialog", Font.BOLD | Font.ITALIC, 16));
       CloseButton.setHorizontalTextPosition(SwingConstants.CENTER);
       CloseButton.setText("Close Form");
       CloseButton.addMouseListener(new ProbeNetworkFrame_CloseButton_mouseAdapter(this));
@@ -171,11 +172,11 @@ public class ProbeNetworkFrame extends JFrame
       CentrePanel.setBorder(border5);
       ClearPanel.setLayout(borderLayout11);
       PrintPanel.setLayout(borderLayout12);
-      ClearButton.setFont(new java.awt.Font("Dialog", 1, 14));
+      ClearButton.setFont(new Font("Dialog", Font.BOLD, 14));
       ClearButton.setHorizontalTextPosition(SwingConstants.CENTER);
       ClearButton.setText("<html><p>Clear The Text In<br>The Window</p></html>");
       ClearButton.addMouseListener(new ProbeNetworkFrame_ClearButton_mouseAdapter(this));
-      PrintButton.setFont(new java.awt.Font("Dialog", 1, 14));
+      PrintButton.setFont(new Font("Dialog", Font.BOLD, 14));
       PrintButton.setHorizontalTextPosition(SwingConstants.CENTER);
       PrintButton.setText("<html><p>Save The Text In The<br>Window To A File</p></html>");
       PrintButton.addMouseListener(new ProbeNetworkFrame_PrintButton_mouseAdapter(this));
@@ -204,7 +205,7 @@ public class ProbeNetworkFrame extends JFrame
       // the spinner from its minimum and preferred sizes.
       PatternSpinner.setSize(new Dimension(80, 32));
       ErrorLabel.setHorizontalTextPosition(SwingConstants.CENTER);
-      ErrorLabel.setFont(new java.awt.Font("Dialog", 1, 16));
+      ErrorLabel.setFont(new Font("Dialog", Font.BOLD, 16));
       ErrorLabel.setMinimumSize(new Dimension(0, 0));
       ErrorLabel.setHorizontalAlignment(SwingConstants.CENTER);
       ErrorPanel.setLayout(borderLayout17);
