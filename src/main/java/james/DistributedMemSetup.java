@@ -549,12 +549,12 @@ public class DistributedMemSetup extends JFrame {
       if( HebbRadioButton.isSelected()) {
         // Rule code 0 selects Hebb. Both text fields are editable, so non-numeric text makes
         // Double.parseDouble throw NumberFormatException; the error is shown and nothing trains.
-        network.Associate(maxModel.getNumber().intValue(),Double.parseDouble(MinErrorField.getText()),0,printModel.getNumber().intValue(),Double.parseDouble(LearningRateField.getText()),MaxEpochsCheckBox.isSelected(),MinErrorCheckBox.isSelected());
+        network.Associate(maxModel.getNumber().intValue(),Double.parseDouble(MinErrorField.getText()),JamesNetwork.HEBB,printModel.getNumber().intValue(),Double.parseDouble(LearningRateField.getText()),MaxEpochsCheckBox.isSelected(),MinErrorCheckBox.isSelected());
 
       }
       else {
         // Rule code 1 selects Delta. The other arguments are the same as in the Hebb branch.
-        network.Associate(maxModel.getNumber().intValue(),Double.parseDouble(MinErrorField.getText()),1,printModel.getNumber().intValue(),Double.parseDouble(LearningRateField.getText()),MaxEpochsCheckBox.isSelected(),MinErrorCheckBox.isSelected());
+        network.Associate(maxModel.getNumber().intValue(),Double.parseDouble(MinErrorField.getText()),JamesNetwork.DELTA,printModel.getNumber().intValue(),Double.parseDouble(LearningRateField.getText()),MaxEpochsCheckBox.isSelected(),MinErrorCheckBox.isSelected());
 
       }
     }
@@ -606,10 +606,10 @@ public class DistributedMemSetup extends JFrame {
     //**************************
     try {
       if( HebbRadioButton.isSelected()) {
-        network.Associate(maxModel.getNumber().intValue(),Double.parseDouble(MinErrorField.getText()),0,printModel.getNumber().intValue(),Double.parseDouble(LearningRateField.getText()),MaxEpochsCheckBox.isSelected(),MinErrorCheckBox.isSelected());
+        network.Associate(maxModel.getNumber().intValue(),Double.parseDouble(MinErrorField.getText()),JamesNetwork.HEBB,printModel.getNumber().intValue(),Double.parseDouble(LearningRateField.getText()),MaxEpochsCheckBox.isSelected(),MinErrorCheckBox.isSelected());
       }
       else {
-        network.Associate(maxModel.getNumber().intValue(),Double.parseDouble(MinErrorField.getText()),1,printModel.getNumber().intValue(),Double.parseDouble(LearningRateField.getText()),MaxEpochsCheckBox.isSelected(),MinErrorCheckBox.isSelected());
+        network.Associate(maxModel.getNumber().intValue(),Double.parseDouble(MinErrorField.getText()),JamesNetwork.DELTA,printModel.getNumber().intValue(),Double.parseDouble(LearningRateField.getText()),MaxEpochsCheckBox.isSelected(),MinErrorCheckBox.isSelected());
       }
     }
     catch (NumberFormatException except) {

@@ -34,12 +34,12 @@ public class Network
 	
 	  	input = new Unit[num_inputs]; 	  	
 	  	for (i = 0; i < num_inputs; i++)
-	  		input[i] = new Unit(0);
+	  		input[i] = new Unit(Unit.INPUT);
 	  
 
   	  	output = new Unit[num_outputs];
   	  	for (i = 0; i < num_outputs; i++)
-  	  		output[i] = new Unit(2);
+  	  		output[i] = new Unit(Unit.OUTPUT);
   	  	
   	  	input_to_output = new Connection[num_inputs][num_outputs];
   
