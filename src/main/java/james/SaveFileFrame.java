@@ -254,7 +254,7 @@ public class SaveFileFrame extends JFrame {
         // The command is compared with == rather than equals, so this only fires when the chooser
         // passes the very same string instance it uses for its approve command; cancel and other
         // commands are ignored.
-        if (e.getActionCommand()=="ApproveSelection")
+        if (e.getActionCommand()==JFileChooser.APPROVE_SELECTION)
         {
                 SaveButtonPressed();
         }
