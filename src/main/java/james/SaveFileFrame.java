@@ -83,7 +83,7 @@ public class SaveFileFrame extends JFrame {
   JPanel ErrorCopyPanel = new JPanel();
   JLabel CopyRightLabel = new JLabel();
   BorderLayout borderLayout13 = new BorderLayout();
-  JPanel CopyRIghtPanel = new JPanel();
+  JPanel CopyRightPanel = new JPanel();
   BorderLayout borderLayout7 = new BorderLayout();
   JPanel ErrorPanel = new JPanel();
   BorderLayout borderLayout8 = new BorderLayout();
@@ -194,8 +194,8 @@ public class SaveFileFrame extends JFrame {
     CopyRightLabel.setText("<html><p>This code copyrighted by Jordan T. Harwick 2003.  <br>For further information contact jharwick@mail.example</p></html>");
     CopyRightLabel.setVerticalAlignment(SwingConstants.BOTTOM);
     CopyRightLabel.setVerticalTextPosition(SwingConstants.BOTTOM);
-    CopyRIghtPanel.setLayout(borderLayout13);
-    CopyRIghtPanel.setBorder(border7);
+    CopyRightPanel.setLayout(borderLayout13);
+    CopyRightPanel.setBorder(border7);
     ErrorCopyPanel.setLayout(borderLayout7);
     ErrorPanel.setLayout(borderLayout8);
     ErrorLabel.setFont(new Font("Dialog", Font.BOLD, 24));
@@ -242,8 +242,8 @@ public class SaveFileFrame extends JFrame {
     SaveClosePanel.add(CloseButtonPanel, BorderLayout.SOUTH);
     CloseButtonPanel.add(CloseButton, BorderLayout.CENTER);
     BottomPanel.add(ErrorCopyPanel,  BorderLayout.WEST);
-    ErrorCopyPanel.add(CopyRIghtPanel, BorderLayout.SOUTH);
-    CopyRIghtPanel.add(CopyRightLabel, BorderLayout.CENTER);
+    ErrorCopyPanel.add(CopyRightPanel, BorderLayout.SOUTH);
+    CopyRightPanel.add(CopyRightLabel, BorderLayout.CENTER);
     ErrorCopyPanel.add(ErrorPanel,  BorderLayout.NORTH);
     ErrorPanel.add(ErrorLabel, BorderLayout.CENTER);
     jFileChooser1.setEnabled(true);
