@@ -1,7 +1,6 @@
 package james;
 
 import java.io.BufferedReader;
-import java.io.Reader;
 import java.io.StreamTokenizer;
 
 public class Pattern
@@ -17,8 +16,7 @@ public class Pattern
 	 */
 	public Pattern(int num_patterns, int num_inputs, int num_outputs, BufferedReader input_file)
 	{
-		Reader input_reader = (Reader)input_file;	
-		StreamTokenizer processing = new StreamTokenizer(input_reader);
+		StreamTokenizer processing = new StreamTokenizer(input_file);
 		// The tokenizer is configured so that numbers in scientific notation are read as single
 		// values.
 		ScientificTokenizer.setTokenizer(processing);		
