@@ -399,9 +399,6 @@ public class IntroFrame extends JFrame
              input = new BufferedReader( new FileReader( input_file ));   // open the file for use
              String data = input.readLine();       //read in number of outputs
              OutputTextField.setText(data);     // also put in field
-            // The result is discarded; it fails with NumberFormatException on bad text just as the
-            // next line does, so it only duplicates that check.
-            new Integer(data);              // make an integer object
             num_outputs = Integer.parseInt(data); // get the integer value
             // The header is four lines: outputs, a line that is ignored, inputs, then patterns.
             // For example 3, x, 5, 20 gives 3 outputs, 5 inputs, 20 patterns.
