@@ -3,6 +3,7 @@ package james;
 import java.awt.AWTEvent;
 import java.awt.BorderLayout;
 import java.awt.Color;
+import java.awt.Component;
 import java.awt.Dimension;
 import java.awt.Font;
 import java.awt.Graphics;
@@ -222,8 +223,8 @@ public class DistributedMemSetup extends JFrame {
     TitleLabel.setHorizontalAlignment(SwingConstants.CENTER);
     TitleLabel.setHorizontalTextPosition(SwingConstants.CENTER);
     TitleLabel.setText("<html><p>Avery Distributed Associative Memory Program 2003 Edition</p></html>");
-    ExitButton.setAlignmentX((float) 0.0);
-    ExitButton.setAlignmentY((float) 0.5);
+    ExitButton.setAlignmentX(Component.LEFT_ALIGNMENT);
+    ExitButton.setAlignmentY(Component.CENTER_ALIGNMENT);
     ExitButton.setMaximumSize(new Dimension(70, 39));
     ExitButton.setPreferredSize(new Dimension(70, 39));
     ExitButton.setToolTipText("");
@@ -351,7 +352,7 @@ public class DistributedMemSetup extends JFrame {
     ContinuePanel.setLayout(borderLayout11);
     ContinueButton.setSize(new Dimension(137, 45));
     ContinueButton.setVisible(true);
-    PrintoutPanel.setAlignmentY((float) 0.5);
+    PrintoutPanel.setAlignmentY(Component.CENTER_ALIGNMENT);
     TestPanel.setLayout(borderLayout12);
     TestButton.setFont(new Font("Dialog", Font.BOLD, 16));
     TestButton.setVisible(true);
